@@ -1,7 +1,6 @@
 package com.elnetor.game.bukemingzhuangdeyangcheng;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
